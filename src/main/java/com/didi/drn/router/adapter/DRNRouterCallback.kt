@@ -1,0 +1,8 @@
+package com.didi.drn.router.adapter
+
+/**
+ * Plain interface, so Kotlin callers implement it with an object, not a lambda.
+ */
+interface DRNRouterCallback {
+    abstract fun onResult(result: Result): Unit
+}

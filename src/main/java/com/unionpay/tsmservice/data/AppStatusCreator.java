@@ -1,0 +1,38 @@
+package com.unionpay.tsmservice.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+// AppStatus 的 Parcelable.Creator
+final class AppStatusCreator implements Parcelable.Creator
+{
+
+	/**
+	 * Builds the object straight from the parcel; the AppStatus(Parcel) constructor must read
+	 * fields in write order.
+	 */
+	public final AppStatus createAppStatus(Parcel parcel)
+	{
+		return new AppStatus(parcel);
+	}
+
+	/**
+	 * Returns an array of i nulls for the framework to fill.
+	 */
+	public final AppStatus[] newAppStatusArray(int i)
+	{
+		return new AppStatus[i];
+	}
+
+	@Override
+	public final Object createFromParcel(Parcel parcel)
+	{
+		return createAppStatus(parcel);
+	}
+
+	@Override
+	public final Object[] newArray(int i)
+	{
+		return newAppStatusArray(i);
+	}
+}

@@ -1,0 +1,39 @@
+package com.unionpay.tsmservice.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+// SeAppDetail 的 Parcelable.Creator
+final class SeAppDetailCreator implements Parcelable.Creator
+{
+
+	/**
+	 * Builds the object straight from the parcel; the SeAppDetail(Parcel) constructor must read
+	 * fields in the order they were written.
+	 */
+	public final SeAppDetail createSeAppDetail(Parcel parcel)
+	{
+		return new SeAppDetail(parcel);
+	}
+
+	/**
+	 * Returns an array of i nulls for the framework to fill.
+	 */
+	public final SeAppDetail[] newSeAppDetailArray(int i)
+	{
+		return new SeAppDetail[i];
+	}
+
+	@Override
+	public final Object createFromParcel(Parcel parcel)
+	{
+		return createSeAppDetail(parcel);
+	}
+
+	@Override
+	public final Object[] newArray(int i)
+	{
+		return newSeAppDetailArray(i);
+	}
+
+}
