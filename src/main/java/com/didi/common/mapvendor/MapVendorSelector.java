@@ -3,8 +3,8 @@ package com.didi.common.mapvendor;
 import android.content.Context;
 
 import com.didi.common.map.MapVendor;
-import com.didichuxing.apollo.sdk.rfyuteehodhtndrrezffwcosw;
-import com.didichuxing.security.safecollector.rfyuteehodhtndrremdkee;
+import com.didichuxing.apollo.sdk.IToggle;
+import com.didichuxing.security.safecollector.AppInfoCollector;
 
 public class MapVendorSelector {
 
@@ -67,7 +67,7 @@ public class MapVendorSelector {
         // none of the equals checks below.
         final String appName;
         if (context != null && context.getApplicationContext() != null) {
-            appName = rfyuteehodhtndrremdkee.rfyuteehodhtndrreofocetctw(context.getApplicationContext());
+            appName = AppInfoCollector.getPackageName(context.getApplicationContext());
         } else {
             appName = "";
         }
@@ -86,7 +86,7 @@ public class MapVendorSelector {
         if (packageName.equals(gsuiPackage)) {
             // Depends only on the result for newMapTypeToggle: true gives TENCENT, otherwise DIDI,
             // whatever vendor was requested.
-            if (com.didichuxing.apollo.sdk.rfyuteehodhtndrresvjsafc_2.rfyuteehodhtndrresvjsafc(newMapTypeToggle).rfyuteehodhtndrrebxzxmjpwl()) {
+            if (com.didichuxing.apollo.sdk.Apollo.getToggle(newMapTypeToggle).allow()) {
                 return MapVendor.TENCENT;
             }
             return MapVendor.DIDI;
@@ -94,7 +94,7 @@ public class MapVendorSelector {
         if (providerPackage.equals(packageName)) {
             // When this check is false, the provider package is not fixed and falls through to the
             // final return.
-            if (com.didichuxing.apollo.sdk.rfyuteehodhtndrresvjsafc_2.rfyuteehodhtndrresvjsafc(sofaDriverDidiMapToggle).rfyuteehodhtndrrebxzxmjpwl()) {
+            if (com.didichuxing.apollo.sdk.Apollo.getToggle(sofaDriverDidiMapToggle).allow()) {
                 return MapVendor.DIDI;
             }
         } else if (app99PaxPackage.equals(packageName)) {
@@ -138,7 +138,7 @@ public class MapVendorSelector {
      * Checks whether the map type toggle is enabled.
      */
     public static boolean isMapTypeToggleEnabled() {
-        return com.didichuxing.apollo.sdk.rfyuteehodhtndrresvjsafc_2.rfyuteehodhtndrresvjsafc(mapTypeToggle).rfyuteehodhtndrrebxzxmjpwl();
+        return com.didichuxing.apollo.sdk.Apollo.getToggle(mapTypeToggle).allow();
     }
 
     public static boolean isEnabled() {
@@ -150,11 +150,11 @@ public class MapVendorSelector {
      * or an empty string when the toggle is off.
      */
     public static String getNaviFeature() {
-        rfyuteehodhtndrrezffwcosw hwiNaviToggle = com.didichuxing.apollo.sdk.rfyuteehodhtndrresvjsafc_2.rfyuteehodhtndrresvjsafc(hwiNaviFeatureToggle);
-        if (hwiNaviToggle.rfyuteehodhtndrrebxzxmjpwl()) {
+        IToggle hwiNaviToggle = com.didichuxing.apollo.sdk.Apollo.getToggle(hwiNaviFeatureToggle);
+        if (hwiNaviToggle.allow()) {
             // The NAVI_FEATURE value is cast to String, with an empty string passed as the
             // fallback.
-            return (String) hwiNaviToggle.rfyuteehodhtndrreaogwxdzzo().rfyuteehodhtndrresvjsafc(naviFeatureKey, (Object) "");
+            return (String) hwiNaviToggle.getExperiment().getParam(naviFeatureKey, (Object) "");
         } else {
             return "";
         }
@@ -171,7 +171,7 @@ public class MapVendorSelector {
         String mPackageName = getPackage(context);
         // Only psngerPackage can get true; every other app is always false.
         if (mPackageName.equals(psngerPackage)) {
-            return com.didichuxing.apollo.sdk.rfyuteehodhtndrresvjsafc_2.rfyuteehodhtndrresvjsafc(hawaiiShowGoogleTileToggle, true).rfyuteehodhtndrrebxzxmjpwl();
+            return com.didichuxing.apollo.sdk.Apollo.getToggle(hawaiiShowGoogleTileToggle, true).allow();
         }
         return false;
     }
@@ -182,7 +182,7 @@ public class MapVendorSelector {
     private static String getPackage(Context context) {
         String appName = "";
         if (context != null && context.getApplicationContext() != null) {
-            appName = rfyuteehodhtndrremdkee.rfyuteehodhtndrreofocetctw(context.getApplicationContext());
+            appName = AppInfoCollector.getPackageName(context.getApplicationContext());
         }
         return appName;
     }

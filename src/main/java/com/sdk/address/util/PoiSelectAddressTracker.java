@@ -2,7 +2,7 @@ package com.sdk.address.util;
 
 import android.text.TextUtils;
 
-import com.didi.sdk.util.collection.CollectionUtils;
+import com.didi.sdk.util.collection.CollectionUtil;
 import com.didichuxing.omega.sdk.init.OmegaSDK;
 import com.sdk.poibase.PoiSelectParam;
 import com.sdk.poibase.model.RpcPoi;
@@ -128,7 +128,7 @@ public class PoiSelectAddressTracker {
             // never carry them. Only the first poi_tag is reported, and an empty or null list adds
             // no tag_name.
             if (poi != null && poi.isValid()) {
-                if (!CollectionUtils.isEmpty(poi.base_info.poi_tag)) {
+                if (!CollectionUtil.isEmpty(poi.base_info.poi_tag)) {
                     map.put("tag_name", poi.base_info.poi_tag.get(0).name);
                 }
                 if (poi.extend_info != null) {
@@ -201,7 +201,7 @@ public class PoiSelectAddressTracker {
         // Here tag_name and is_dropoff_confirm are added for both pickup and destination, unlike
         // trackRecommendClick.
         if (poi != null && poi.isValid()) {
-            if (!CollectionUtils.isEmpty(poi.base_info.poi_tag)) {
+            if (!CollectionUtil.isEmpty(poi.base_info.poi_tag)) {
                 map.put("tag_name", poi.base_info.poi_tag.get(0).name);
             }
 

@@ -1,9 +1,9 @@
 package com.didi.tools.jvmti.report
 
-import com.didichuxing.omega.sdk.Omega
+import com.didichuxing.omega.sdk.init.OmegaSDK
 
 /**
- * Forwards every report to Omega.trackEvent unchanged.
+ * Forwards every report to OmegaSDK.trackEvent unchanged.
  */
 object CoreReporter : Reporter {
     private const val REPORT_KEY = "tech_jvmti_apm"
@@ -22,7 +22,7 @@ object CoreReporter : Reporter {
         "ability_coverage_compress_size"
 
     override fun report(key: String, info: Map<String, Any>) {
-        Omega.trackEvent(key, info)
+        OmegaSDK.trackEvent(key, info)
     }
 
     /**

@@ -56,9 +56,9 @@ public class ActivityLauncher {
         if (launcherFragment == null) {
             launcherFragment = LauncherFragment.newInstance();
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            fragmentManager.rfyuteehodhtndrrebxzxmjpwl()
-                    .rfyuteehodhtndrresvjsafc(launcherFragment, TAG).rfyuteehodhtndrregugeem();
-            fragmentManager.rfyuteehodhtndrreaogwxdzzo();
+            fragmentManager.beginTransaction()
+                    .add(launcherFragment, TAG).commitAllowingStateLoss();
+            fragmentManager.executePendingTransactions();
         }
         return launcherFragment;
     }

@@ -31,8 +31,8 @@ object BroadCacheApollo {
 
     private fun refreshConfig(toggle: IToggle) {
         // Falls back to 3600 seconds, one hour, when the key is absent.
-        cacheExpireTimeSecond = toggle.rfyuteehodhtndrreaogwxdzzo()
-            .rfyuteehodhtndrresvjsafc("cache_expire_time_second", DEFAULT_CACHE_EXPIRE_SECOND)
+        cacheExpireTimeSecond = toggle.getExperiment()
+            .getParam("cache_expire_time_second", DEFAULT_CACHE_EXPIRE_SECOND)
         LogProvider.getInstance()
             .info(TAG, "kfdriver_broadorder_cache: cache_expire_time_second=$cacheExpireTimeSecond")
     }

@@ -55,12 +55,12 @@ object BroadCacheFixToggle {
 
     private fun refreshConfig(toggle: IToggle) {
         // Each key falls back to 0, so a missing key leaves its flag off.
-        allowClearWhenGlobalPushResult = toggle.rfyuteehodhtndrreaogwxdzzo()
-            .rfyuteehodhtndrresvjsafc("allow_clear_when_global_push_result", 0)
-        allowClearWhenMemoryExpired = toggle.rfyuteehodhtndrreaogwxdzzo()
-            .rfyuteehodhtndrresvjsafc("allow_clear_when_memory_expired", 0)
-        allowCheckWhenLocationReport = toggle.rfyuteehodhtndrreaogwxdzzo()
-            .rfyuteehodhtndrresvjsafc("allow_check_when_location_report", 0)
+        allowClearWhenGlobalPushResult = toggle.getExperiment()
+            .getParam("allow_clear_when_global_push_result", 0)
+        allowClearWhenMemoryExpired = toggle.getExperiment()
+            .getParam("allow_clear_when_memory_expired", 0)
+        allowCheckWhenLocationReport = toggle.getExperiment()
+            .getParam("allow_check_when_location_report", 0)
 
         // Iterates over a snapshot so a listener that unregisters inside its callback does not
         // change the set mid-loop. Only the location-report flag is pushed; the other two are read

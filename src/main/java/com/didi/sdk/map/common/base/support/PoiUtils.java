@@ -182,7 +182,7 @@ public class PoiUtils {
 
         boolean isWithin;
         // Pixels are divided by screen density. For example, 300 px at density 3.0 gives 100,
-        // which is compared with SensingScales.getScale(scaleLevel); being equal counts as within
+        // which is compared with ZoomLevels.getLevelValue(scaleLevel); being equal counts as within
         // range.
         double distance2Meter = distancePx / ScreenUtil.getScreenDensity(context);
         isWithin = (distance2Meter <= getScaleForLevel(scaleLevel));
@@ -197,7 +197,7 @@ public class PoiUtils {
     }
 
     public static float getScaleForLevel(int level) {
-        return SensingScales.getScale(level);
+        return ZoomLevels.getLevelValue(level);
     }
 
     public static void logDebug(String tag, String msg) {

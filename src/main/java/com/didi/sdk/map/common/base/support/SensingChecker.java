@@ -2,6 +2,7 @@ package com.didi.sdk.map.common.base.support;
 
 import android.content.Context;
 
+import com.didi.sdk.map.mappoiselect.config.MapCodes;
 import com.didi.sdk.util.ScreenUtil;
 
 import java.lang.annotation.Retention;
@@ -39,7 +40,7 @@ public class SensingChecker {
 
         // 如果是同步上车点逻辑
         if (syncDepartureSensingType.equals(type)) {
-            isWithin = (distance2Meter <= SensingScales.getSyncDepartureScale(scaleLevel));
+            isWithin = (distance2Meter <= MapCodes.getCode(scaleLevel));
         } else if (destinationSensingType.equals(type)) {// 目的地逻辑
             isWithin = (distance2Meter <= PoiUtils.getScaleForLevel(scaleLevel));
         } else {// 默认

@@ -3,7 +3,7 @@ package com.didi.sdk.business.core.broadorder.view.util
 import com.didi.sdk.business.api.ApolloToggleProvider
 import com.didi.sdk.business.api.LogProvider
 import com.didi.sdk.business.api.StorageServiceHub
-import com.didichuxing.apollo.sdk.rfyuteehodhtndrrezffwcosw
+import com.didichuxing.apollo.sdk.IToggle
 
 object BroadOrderResultApollo {
     private const val TAG = "BroadOrderResultApollo";
@@ -46,10 +46,10 @@ object BroadOrderResultApollo {
     }
 
 
-    private fun storeToggle(toggle: rfyuteehodhtndrrezffwcosw) {
+    private fun storeToggle(toggle: IToggle) {
         resultNotifyPerfStorage.putBoolean(KEY_STORAGE_HH_BROADORDER_RESULT_NOTIFY_PERF,
-            toggle.rfyuteehodhtndrrebxzxmjpwl())
-        LogProvider.getInstance().info(TAG, "下次开关状态=${toggle.rfyuteehodhtndrrebxzxmjpwl()}")
+            toggle.allow())
+        LogProvider.getInstance().info(TAG, "下次开关状态=${toggle.allow()}")
     }
 
 

@@ -1,0 +1,6 @@
+package com.didi.drn.router.adapter
+
+/**
+ * The result a DRN page hands back to its router.
+ */
+class Result

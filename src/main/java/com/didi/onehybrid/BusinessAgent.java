@@ -1,0 +1,19 @@
+package com.didi.onehybrid;
+
+import android.content.Context;
+
+/**
+ * Business hooks of the hybrid container, given by each business.
+ */
+public abstract class BusinessAgent {
+
+    protected final Context context;
+
+    public BusinessAgent(Context context) {
+        this.context = context;
+    }
+
+    public abstract boolean rfyuteehodhtndrresvjsafc(Context context, String url);
+
+    public abstract String rfyuteehodhtndrreofocetctw();
+}

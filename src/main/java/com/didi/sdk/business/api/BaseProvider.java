@@ -1,0 +1,11 @@
+package com.didi.sdk.business.api;
+
+public interface BaseProvider {
+
+    interface ConfigListener {
+
+        int getOrderStatus();
+
+        int getPayStatus();
+    }
+}

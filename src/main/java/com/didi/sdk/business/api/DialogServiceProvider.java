@@ -1,0 +1,9 @@
+package com.didi.sdk.business.api;
+
+public interface DialogServiceProvider {
+
+    class DialogInfo {
+        public static class DialogButtonInfo {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.didi.sdk.util;
+
+import android.content.Context;
+
+public class ScreenUtil {
+
+    public static float getScreenDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
+}

@@ -1,0 +1,8 @@
+package com.didi.sdk.util;
+
+public class StringUtil {
+
+    public static boolean isEmpty(String s) {
+        return s == null || s.isEmpty();
+    }
+}

@@ -1,0 +1,11 @@
+package com.didichuxing.tracklib;
+
+/**
+ * The tracker's credentials.
+ */
+public interface ITrackerContext {
+
+    String getAppKey();
+
+    String getAppSecret();
+}

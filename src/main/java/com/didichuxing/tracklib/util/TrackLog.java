@@ -1,0 +1,10 @@
+package com.didichuxing.tracklib.util;
+
+import android.util.Log;
+
+public class TrackLog {
+
+    public static void log(String msg) {
+        Log.i("SecurityTracker", msg);
+    }
+}

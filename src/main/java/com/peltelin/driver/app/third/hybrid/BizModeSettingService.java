@@ -1,0 +1,4 @@
+package com.peltelin.driver.app.third.hybrid;
+
+public class BizModeSettingService {
+}

@@ -1,0 +1,7 @@
+package com.sdk.poibase;
+
+/**
+ * Params of the address pages.
+ */
+public class AddressParam<A, C> extends CommonParam {
+}

@@ -1,0 +1,8 @@
+package com.sdk.poibase;
+
+public interface GetUserInfoCallback {
+
+    String getToken();
+
+    String getUserId();
+}

@@ -1,0 +1,4 @@
+package com.sdk.poibase.homecompany;
+
+public interface HomeCompanyBase {
+}

@@ -1,0 +1,4 @@
+package com.sdk.poibase.model;
+
+public interface Callback<T> {
+}

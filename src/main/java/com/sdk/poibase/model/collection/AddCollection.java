@@ -1,0 +1,4 @@
+package com.sdk.poibase.model.collection;
+
+public class AddCollection {
+}

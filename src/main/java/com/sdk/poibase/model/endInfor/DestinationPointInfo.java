@@ -1,0 +1,4 @@
+package com.sdk.poibase.model.endInfor;
+
+public class DestinationPointInfo {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a type of the push channel (protobuf messages), which no registry serves.
+ */
+package com.didi.sdk.tpush;
+
+public class TPushMessage {
+}
