@@ -23,10 +23,15 @@ public class FinPayPageSDK {
         void rfyuteehodhtndrresvjsafc(FinPaySDKCode code, String errMsg, Map resultMap);
     }
 
+    /**
+     * Answers at once; the result map holds what the page was opened with.
+     */
     public static void openPageWithParams(Context context, FinPaySDKPageParams params,
             rfyuteehodhtndrrebxzxmjpwl callback) {
         Map<String, Object> result = new HashMap<>();
-        result.put("pageType", params.pageType.getType());
+        result.put("pageType", params.pageType);
+        result.put("token", params.token);
+        result.put("extInfo", params.extInfo);
         callback.rfyuteehodhtndrresvjsafc(answer, answer == FinPaySDKCode.SUCCESS ? "" : "page not completed", result);
     }
 

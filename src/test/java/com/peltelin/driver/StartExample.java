@@ -7,7 +7,6 @@ import android.content.Intent;
 
 import com.didi.payment.sign.SignRouter;
 import com.didi.payment.sign.constant.KFSignParms;
-import com.didichuxing.omega.sdk.init.OmegaSDK;
 import com.kf.universal.base.track.EventTracker;
 import com.kf.universal.base.track.PayParamsHolder;
 import com.kf.universal.base.track.TrackingConstants;
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * Starts the app in Robolectric, opens the sign list page and tracks one pay event (README).
@@ -43,8 +41,6 @@ public class StartExample {
         pay.isPrepay = true;
         PayParamsHolder.Current.setPayParams(pay);
         EventTracker.trackEvent(TrackingConstants.EventId.payItCk);
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(OmegaSDK.TAG)) {
-            System.out.println("event tracked: " + item.msg);
-        }
+        System.out.println("event tracked: " + OmegaEvents.last());
     }
 }
