@@ -7,6 +7,7 @@ import android.util.Log;
 import com.didi.sdk.business.api.LocationApi;
 import com.didi.sdk.business.api.LocationService;
 import com.didichuxing.bigdata.dp.locsdk.DIDILocation;
+import com.didichuxing.bigdata.dp.locsdk.DIDILocationListener;
 import com.didichuxing.bigdata.dp.locsdk.DIDILocationManager;
 
 /**
@@ -17,10 +18,11 @@ public class DriverLocationService extends LocationService {
 
     private final InMemoryLocationCache cache = new InMemoryLocationCache();
     private final ListenerBroadcaster broadcaster = new ListenerBroadcaster();
+    private final DIDILocationListener relay = this::onLocationChanged;
 
     /**
      * Starts from the device's last known location, then follows its updates; listeners hear that
-     * updates run.
+     * updates run. Starting again does not follow the updates twice.
      */
     @Override
     public void start(Context context) {
@@ -30,7 +32,8 @@ public class DriverLocationService extends LocationService {
         if (last != null) {
             onLocationChanged(last);
         }
-        manager.requestLocationUpdates(this::onLocationChanged);
+        manager.removeLocationUpdates(relay);
+        manager.requestLocationUpdates(relay);
         broadcaster.notifyListeners(0, new LocationApi.LocationUpdate(true, cache.isFresh()));
     }
 
