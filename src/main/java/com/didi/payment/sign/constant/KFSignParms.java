@@ -11,5 +11,4 @@ public class KFSignParms implements Serializable {
     public static final String EXTRA_KEY = "kf_sign_params";
 
     public String token;
-    public int bindCardScene;
 }
