@@ -25,8 +25,4 @@ public class DIDILocation {
     public String getProvider() {
         return location.getProvider();
     }
-
-    public long getTime() {
-        return location.getTime();
-    }
 }

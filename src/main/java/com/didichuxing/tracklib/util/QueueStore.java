@@ -30,19 +30,12 @@ public class QueueStore {
     }
 
     /**
-     * Replaces what was saved under cacheId; a failure is logged and leaves the old file.
+     * Replaces what was saved under cacheId; a failure is logged.
      */
     public static void save(Queue<?> queue, long cacheId) {
-        File file = fileOf(cacheId);
-        File temp = new File(directory, cacheId + ".tmp");
-        try {
-            directory.mkdirs();
-            try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(temp))) {
-                out.writeObject(new ArrayList<>(queue));
-            }
-            if (!temp.renameTo(file)) {
-                TrackLog.log("[QueueStore] cannot replace " + file);
-            }
+        directory.mkdirs();
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(fileOf(cacheId)))) {
+            out.writeObject(new ArrayList<>(queue));
         } catch (Exception e) {
             TrackLog.log("[QueueStore] save " + cacheId + " failed: " + e);
         }
