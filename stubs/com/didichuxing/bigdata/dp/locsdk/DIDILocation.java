@@ -25,4 +25,11 @@ public class DIDILocation {
     public String getProvider() {
         return location.getProvider();
     }
+
+    /**
+     * When the fix was taken, in milliseconds of SystemClock.elapsedRealtime().
+     */
+    public long getElapsedRealtime() {
+        return location.getElapsedRealtimeNanos() / 1_000_000;
+    }
 }

@@ -2,6 +2,7 @@ package com.didi.sdk.foundation.location;
 
 import android.content.Context;
 import android.location.LocationManager;
+import android.os.SystemClock;
 import android.util.Log;
 
 import com.didi.sdk.business.api.LocationApi;
@@ -22,19 +23,22 @@ public class DriverLocationService extends LocationService {
 
     /**
      * Starts from the device's last known location, then follows its updates; listeners hear that
-     * updates run. Starting again does not follow the updates twice.
+     * updates run, and that the location is fresh when that last fix is at most
+     * InMemoryLocationCache.cacheExpiryMillis old. Starting again does not follow the updates twice.
      */
     @Override
     public void start(Context context) {
         DIDILocationManager manager = DIDILocationManager.getInstance(context);
         cache.reset();
         DIDILocation last = manager.getLastKnownLocation();
+        boolean fresh = false;
         if (last != null) {
             onLocationChanged(last);
+            fresh = SystemClock.elapsedRealtime() - last.getElapsedRealtime() <= InMemoryLocationCache.cacheExpiryMillis;
         }
         manager.removeLocationUpdates(relay);
         manager.requestLocationUpdates(relay);
-        broadcaster.notifyListeners(0, new LocationApi.LocationUpdate(true, cache.isFresh()));
+        broadcaster.notifyListeners(0, new LocationApi.LocationUpdate(true, fresh));
     }
 
     void onLocationChanged(DIDILocation location) {

@@ -42,25 +42,26 @@ public class LocationServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private final List<String> heard = new ArrayList<>();
+    private final LocationApi.LocationListener listener = new LocationApi.LocationListener() {
+        @Override
+        public void onEvent(LocationApi.LocationEvent event) {
+            heard.add("event " + event.getType() + " " + event.getLatitude());
+        }
+
+        @Override
+        public void onUpdate(int errno, LocationApi.LocationUpdate update) {
+            heard.add("update " + errno + " " + update.running + " fresh " + update.fresh);
+        }
+
+        @Override
+        public void onMessage(String provider, int level, String message) {
+            heard.add("message " + provider);
+        }
+    };
+
     @Test
     public void serviceFollowsDeviceAndTellsListeners() {
-        List<String> heard = new ArrayList<>();
-        LocationApi.LocationListener listener = new LocationApi.LocationListener() {
-            @Override
-            public void onEvent(LocationApi.LocationEvent event) {
-                heard.add("event " + event.getType() + " " + event.getLatitude());
-            }
-
-            @Override
-            public void onUpdate(int errno, LocationApi.LocationUpdate update) {
-                heard.add("update " + errno + " " + update.running);
-            }
-
-            @Override
-            public void onMessage(String provider, int level, String message) {
-                heard.add("message " + provider);
-            }
-        };
         LocationService service = LocationService.getInstance();
         assertSame(service, LocationService.getInstance());
         service.addListener(listener);
@@ -73,7 +74,22 @@ public class LocationServiceTest {
         deviceAt(LocationManager.GPS_PROVIDER, 30, 120);
         assertEquals(30, service.getLatitude(), 0);
 
-        assertEquals(List.of("update 0 true", "event 1 31.23", "message network", "event 2 0.0"), heard);
+        assertEquals(List.of("update 0 true fresh false", "event 1 31.23", "message network", "event 2 0.0"), heard);
+    }
+
+    @Test
+    public void startIsFreshOnlyWhenTheLastKnownFixIsRecent() {
+        deviceAt(LocationManager.GPS_PROVIDER, 31.23, 121.47);
+        LocationService service = LocationService.getInstance();
+        service.addListener(listener);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(InMemoryLocationCache.cacheExpiryMillis));
+        service.start(app);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(600));
+        service.start(app);
+        service.removeListener(listener);
+
+        assertEquals(List.of("event 1 31.23", "update 0 true fresh true",
+                "event 1 31.23", "update 0 true fresh false"), heard);
     }
 
     @Test
