@@ -45,10 +45,6 @@ public class RecommendCardServer {
     }
 
     private void recommendCard(HttpExchange exchange) throws IOException {
-        if (!"POST".equals(exchange.getRequestMethod())) {
-            reply(exchange, 405, "");
-            return;
-        }
         Map<String, String> form = new HashMap<>();
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         for (String pair : body.split("&")) {
@@ -60,7 +56,7 @@ public class RecommendCardServer {
         }
         Map<String, Object> card = new LinkedHashMap<>();
         String oid = form.get("oid");
-        if (oid == null || oid.isEmpty() || "null".equals(oid)) {
+        if (oid == null || oid.isEmpty()) {
             card.put("errno", 1);
             card.put("errmsg", "missing oid");
         } else {
@@ -82,13 +78,13 @@ public class RecommendCardServer {
                 card.put("errmsg", "bad position");
             }
         }
-        reply(exchange, 200, new Gson().toJson(card));
+        reply(exchange, new Gson().toJson(card));
     }
 
-    private static void reply(HttpExchange exchange, int status, String json) throws IOException {
+    private static void reply(HttpExchange exchange, String json) throws IOException {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

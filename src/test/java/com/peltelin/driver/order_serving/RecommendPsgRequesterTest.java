@@ -104,6 +104,7 @@ public class RecommendPsgRequesterTest {
         driverAt(39.91, 116.39);
         finish(new RecommendPsgRequester().recommendPassenger(null, callback));
         assertEquals(1, ((RecommendPsgResponse) results.get(0)).errno);
+        assertEquals("missing oid", ((RecommendPsgResponse) results.get(0)).errmsg);
         assertNull(((RecommendPsgResponse) results.get(0)).data);
 
         Object handle = new RecommendPsgRequester().recommendPassenger("o-3", null);

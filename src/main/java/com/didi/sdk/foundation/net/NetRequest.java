@@ -29,7 +29,7 @@ public class NetRequest {
     public static class Builder {
         private String baseUrl;
         private String api;
-        private NetRequestType requestType = NetRequestType.GET;
+        private NetRequestType requestType;
         private ThreadType callbackThread;
         private final Map<String, Object> params = new LinkedHashMap<>();
 

@@ -3,7 +3,6 @@ package com.didi.sdk.foundation.net;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.didi.sdk.foundation.net.core.NetRequestType;
 import com.didichuxing.foundation.rpc.annotation.ThreadType;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -30,7 +29,6 @@ import java.util.concurrent.Future;
 public class NetRequestExecutor {
 
     private static final NetRequestExecutor instance = new NetRequestExecutor();
-    private static final int TIMEOUT_MILLIS = 10000;
 
     private final ExecutorService workers = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "net-request");
@@ -96,29 +94,30 @@ public class NetRequestExecutor {
         return JsonElement.class;
     }
 
+    /**
+     * Posts the params as a form; a param whose value is null is left out.
+     */
     private static String send(NetRequest request) throws IOException {
-        StringBuilder query = new StringBuilder();
+        StringBuilder form = new StringBuilder();
         for (Map.Entry<String, Object> param : request.params.entrySet()) {
-            if (query.length() > 0) {
-                query.append('&');
+            if (param.getValue() == null) {
+                continue;
             }
-            query.append(URLEncoder.encode(param.getKey(), "UTF-8")).append('=')
+            if (form.length() > 0) {
+                form.append('&');
+            }
+            form.append(URLEncoder.encode(param.getKey(), "UTF-8")).append('=')
                     .append(URLEncoder.encode(String.valueOf(param.getValue()), "UTF-8"));
         }
         String base = request.baseUrl.endsWith("/") ? request.baseUrl : request.baseUrl + "/";
-        boolean post = request.requestType == NetRequestType.POST;
-        URL url = new URL(base + request.api + (!post && query.length() > 0 ? "?" + query : ""));
+        URL url = new URL(base + request.api);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         try {
-            connection.setConnectTimeout(TIMEOUT_MILLIS);
-            connection.setReadTimeout(TIMEOUT_MILLIS);
             connection.setRequestMethod(request.requestType.name());
-            if (post) {
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(query.toString().getBytes(StandardCharsets.UTF_8));
-                }
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
             }
             int code = connection.getResponseCode();
             if (code / 100 != 2) {
