@@ -205,18 +205,21 @@ public class FeedbackTrackingUpgradeTest {
     public void upgradeNotifications() throws Exception {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         UpgradeNotifier notifier = UpgradeNotifier.getInstance();
+        NotifyConfig.NotifyInfo setByAppStart = NotifyConfig.info;
         NotifyConfig.info = null;
         notifier.showOngoing(app);
         notifier.showInstallPrompt(app, "/x.apk");
         assertEquals(0, shadowOf(manager).size());
         assertTrue(ShadowLog.getLogsForTag("UpgradeSDK_Notify").get(0).msg.contains("null"));
 
-        NotifyConfig.info = new NotifyConfig.NotifyInfo(android.R.drawable.stat_sys_download, "ticker", "Update", "Downloading");
+        NotifyConfig.info = setByAppStart;
         notifier.showOngoing(app);
         Notification ongoing = shadowOf(manager).getNotification(132);
         assertEquals("0%", shadowOf(ongoing).getContentInfo());
         assertEquals(0, shadowOf(ongoing).getProgress());
-        assertEquals("Update", shadowOf(ongoing).getContentTitle());
+        assertEquals("Driver", shadowOf(ongoing).getContentTitle());
+        assertEquals("Downloading the update", shadowOf(ongoing).getContentText());
+        assertEquals(android.R.drawable.stat_sys_download, ongoing.getSmallIcon().getResId());
         notifier.updateProgress(app, 42);
         Notification progressed = shadowOf(manager).getNotification(132);
         assertEquals(42, shadowOf(progressed).getProgress());
@@ -237,7 +240,6 @@ public class FeedbackTrackingUpgradeTest {
         notifier.cancel(null);
         assertNull(shadowOf(manager).getNotification(132));
         assertTrue(shadowOf(manager).getNotification(133) != null);
-        NotifyConfig.info = null;
     }
 
     @Test

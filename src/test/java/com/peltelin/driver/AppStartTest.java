@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import com.didi.sdk.business.api.LocationService;
+import com.didi.sdk.business.api.ServiceHostProvider;
 import com.didi.sdk.business.api.StorageServiceHub;
 import com.didichuxing.tracklib.model.TrackRecord;
 import com.didichuxing.tracklib.util.QueueStore;
@@ -32,6 +33,7 @@ public class AppStartTest {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof DriverApplication);
         assertEquals("com.peltelin.driver", AppInfo.getPackageName());
+        assertEquals(app.getString(R.string.api_base_url), ServiceHostProvider.getInstance().getBaseUrl());
 
         StorageServiceHub.getInstance().getStorage("start").putBoolean("k", true);
         assertTrue(app.getSharedPreferences("start", Context.MODE_PRIVATE).getBoolean("k", false));
