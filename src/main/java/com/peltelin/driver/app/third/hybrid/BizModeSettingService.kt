@@ -1,0 +1,3 @@
+package com.peltelin.driver.app.third.hybrid
+
+class BizModeSettingService

@@ -1,4 +1,0 @@
-package com.peltelin.driver.app.third.hybrid;
-
-public class BizOnlineService {
-}
