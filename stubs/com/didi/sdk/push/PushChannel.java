@@ -21,8 +21,6 @@ import com.didi.sdk.tpush.TPushMessage;
 import com.squareup.wire.Message;
 
 import java.math.BigInteger;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicLong;
@@ -35,15 +33,10 @@ public class PushChannel implements BusinessApi {
     public final Set<Request<?>> requests = new CopyOnWriteArraySet<>();
     public final Set<Listener> listeners = new CopyOnWriteArraySet<>();
     public final Set<BroadcastReceiver> receivers = new CopyOnWriteArraySet<>();
-    /** Each message given to send, as its type and what it holds, in order. */
-    public final List<Object[]> sent = new ArrayList<>();
-    public final List<Intent> intents = new ArrayList<>();
 
     private final AtomicLong sequence = new AtomicLong();
     private Payload payload;
     private String tag;
-    private boolean debug;
-    private boolean logging;
     private boolean initialized;
     private boolean started;
     private boolean paused;
@@ -100,24 +93,22 @@ public class PushChannel implements BusinessApi {
     @Override public boolean isConnected() { return connected; }
 
     @Override public String query(Context context, String query) { return null; }
-    @Override public void handleIntent(Intent intent) { intents.add(intent); }
+    @Override public void handleIntent(Intent intent) { }
     @Override public Payload getPayload() { return payload; }
     @Override public void setPayload(Payload payload) { this.payload = payload; }
-    @Override public void setDebug(boolean open) { debug = open; }
-    @Override public void setLogging(boolean open) { logging = open; }
+    /** The stand-in keeps no log, so these change nothing. */
+    @Override public void setDebug(boolean open) { }
+    @Override public void setLogging(boolean open) { }
     @Override public void setTag(String tag) { this.tag = tag; }
 
-    public boolean isDebug() { return debug; }
-    public boolean isLogging() { return logging; }
     public String getTag() { return tag; }
 
-    @Override public BigInteger sendMessage(MsgType type, Message msg) { return send(type, msg); }
-    @Override public BigInteger sendMessage(int type, Message msg) { return send(type, msg); }
-    @Override public BigInteger sendBinary(int type, BinaryMsg data) { return send(type, data); }
-    @Override public BigInteger sendBytes(int type, byte[] data) { return send(type, data); }
+    @Override public BigInteger sendMessage(MsgType type, Message msg) { return send(); }
+    @Override public BigInteger sendMessage(int type, Message msg) { return send(); }
+    @Override public BigInteger sendBinary(int type, BinaryMsg data) { return send(); }
+    @Override public BigInteger sendBytes(int type, byte[] data) { return send(); }
 
-    private synchronized BigInteger send(Object type, Object data) {
-        sent.add(new Object[]{type, data});
+    private BigInteger send() {
         return BigInteger.valueOf(sequence.incrementAndGet());
     }
 }

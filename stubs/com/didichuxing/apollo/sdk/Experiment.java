@@ -7,8 +7,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The params of a toggle. A param is read in the type of its default: numbers are converted
- * between int, long, float and double, as the config server sends them without a type.
+ * The params of a toggle. A param is read in the type of its default: numbers are converted to
+ * int or float, as the config server sends them without a type.
  */
 public class Experiment {
 
@@ -28,12 +28,8 @@ public class Experiment {
             Number number = (Number) value;
             if (def instanceof Integer) {
                 return (T) Integer.valueOf(number.intValue());
-            } else if (def instanceof Long) {
-                return (T) Long.valueOf(number.longValue());
             } else if (def instanceof Float) {
                 return (T) Float.valueOf(number.floatValue());
-            } else if (def instanceof Double) {
-                return (T) Double.valueOf(number.doubleValue());
             }
         }
         if (def != null && !def.getClass().isInstance(value)) {

@@ -7,10 +7,7 @@ import android.content.Context;
  */
 public abstract class BusinessAgent {
 
-    protected final Context context;
-
     public BusinessAgent(Context context) {
-        this.context = context;
     }
 
     public abstract boolean rfyuteehodhtndrresvjsafc(Context context, String url);

@@ -55,7 +55,7 @@ public class BusinessApiTest {
         Apollo.publish("other_t", true, null);
         Apollo.publish("biz_t", true, null);
         assertEquals(List.of(false, true), heard);
-        assertFalse(ApolloToggleProvider.getInstance().getToggle("biz_unknown").allow());
+        assertFalse(ApolloToggleProvider.getInstance().getToggle("biz_unknown", false).allow());
     }
 
     @Test

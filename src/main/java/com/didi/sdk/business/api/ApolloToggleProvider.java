@@ -21,10 +21,6 @@ public class ApolloToggleProvider {
         void onToggleChanged(IToggle toggle);
     }
 
-    public IToggle getToggle(String name) {
-        return Apollo.getToggle(name);
-    }
-
     public IToggle getToggle(String name, boolean def) {
         return Apollo.getToggle(name, def);
     }

@@ -1,11 +1,9 @@
 package com.kf.universal.open.param;
 
-import java.io.Serializable;
-
 /**
  * 支付参数
  */
-public class UniversalPayParams implements Serializable {
+public class UniversalPayParams {
     public int bid;
     public String oid;
     public int orderStatus;
