@@ -69,9 +69,9 @@ public class CommonUtil {
             return false;
         }
 
-        // The original URL is the one the load started with, before any redirects. WebView methods
-        // must be called on the UI thread.
-        String url = webView.getOriginalUrl();
+        // The current URL, after any redirects, is the page that shows. WebView methods must be
+        // called on the UI thread.
+        String url = webView.getUrl();
         //2.获取到page_url,判断是否是白名单
         OmegaLog.info("validateUrl:" + url);
         if (isWhitelistedUrl(url)) {
