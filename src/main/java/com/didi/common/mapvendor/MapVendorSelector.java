@@ -123,7 +123,7 @@ public class MapVendorSelector {
             return MapVendor.GOOGLE;
         } else if (didiGlobalDriverAuPackage.equals(packageName)) {
             return MapVendor.GOOGLE;
-        } else if (didiGlobalKeyword.indexOf(packageName) > 0) {
+        } else if (packageName.contains(didiGlobalKeyword)) {
             return MapVendor.GOOGLE;
         } else if (didiShareTrackPackage.equals(packageName)) {
             return MapVendor.DIDI;

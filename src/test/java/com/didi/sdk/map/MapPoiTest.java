@@ -111,6 +111,7 @@ public class MapPoiTest {
         assertEquals(MapVendor.DIDI, MapVendorSelector.selectVendor(MapVendor.AMAP, appNamed("com.didichuxing.provider")));
         assertEquals(MapVendor.GOOGLE, MapVendorSelector.selectVendor(MapVendor.DIDI, appNamed("com.app99.driver")));
         assertEquals(MapVendor.DIDI, MapVendorSelector.selectVendor(MapVendor.GOOGLE, appNamed("com.sdu.didi.gsui.hk")));
+        assertEquals(MapVendor.GOOGLE, MapVendorSelector.selectVendor(MapVendor.DIDI, appNamed("com.didiglobal.driver.br")));
         assertEquals(MapVendor.TENCENT, MapVendorSelector.selectVendor(MapVendor.TENCENT, app));
         assertEquals(MapVendor.DIDI, MapVendorSelector.selectVendor(null, app));
         assertEquals(MapVendor.DIDI, MapVendorSelector.selectVendor(null, null));
