@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,7 @@ public class NavigationHeadingTest {
     @Test
     public void routeGuideEquality() {
         assertEquals(guide(node(1, 2), null), guide(node(1, 2), null));
+        assertTrue(new HashSet<>(List.of(guide(node(1, 2)))).contains(guide(node(1, 2))));
         assertNotEquals(guide(node(1, 2)), guide(node(1, 3)));
         assertNotEquals(guide(node(1, 2)), guide(node(1, 2), node(3, 4)));
         assertNotEquals(guide(node(1, 2)), guide((RouteSegment) null));

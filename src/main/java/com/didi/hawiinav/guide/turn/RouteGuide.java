@@ -8,6 +8,7 @@ import com.didi.hawiinav.core.model.car.SubGuide;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.util.ArrayList;
+import java.util.Objects;
 
 public class RouteGuide extends RouteItem{
 
@@ -140,6 +141,15 @@ public class RouteGuide extends RouteItem{
             return false;
         }
         return super.equals(o);
+    }
+
+    /**
+     * Built from the fields that equals always compares; the node lists are left out, because a
+     * null list can equal a non-empty one.
+     */
+    @Override
+    public int hashCode() {
+        return Objects.hash(tollType, endIndex, level, sign, exitName, landmark, guideText, name);
     }
 
     /**
