@@ -146,5 +146,15 @@ public class NavigationHeadingTest {
         heading.addListener(first);
         heading.stop();
         assertFalse(shadowSensors.hasListener(heading, orientation));
+
+        HeadingSensorListener again = HeadingSensorListener.getInstance(app);
+        again.addListener(first);
+        assertTrue(shadowSensors.hasListener(again, orientation));
+        for (float reading : new float[]{350, 10}) {
+            again.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(orientation)
+                    .setValues(new float[]{reading, 1, 2}).build());
+        }
+        assertEquals(List.of(105f, -105f, 115f, 355f, 2.5f), heard);
+        again.stop();
     }
 }

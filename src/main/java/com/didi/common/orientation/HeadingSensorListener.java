@@ -41,8 +41,8 @@ public class HeadingSensorListener extends OrientationEventListener implements S
     }
 
     public void stop() {
-        // Drops every listener at once, unlike removeListener, then turns off both inputs and
-        // clears the context.
+        // Drops every listener at once, unlike removeListener, then turns off both inputs, clears
+        // the context and drops the singleton, so the next getInstance starts afresh.
         listeners.clear();
         try {
             //关闭节点传感器
@@ -57,6 +57,7 @@ public class HeadingSensorListener extends OrientationEventListener implements S
 
         }
         context = null;
+        instance = null;
     }
 
     public void addListener(HeadingListener listener) {
@@ -118,15 +119,19 @@ public class HeadingSensorListener extends OrientationEventListener implements S
         if (heading == 0) {
             return;
         }
-        // No wrap-around handling: smoothed 350 and reading 5 differ by 345, so smoothing resets
-        // to 5 and no callback is made.
+        // The gap is taken the short way round north: smoothed 350 and reading 5 are 15 apart.
         float a = Math.abs(smoothedHeading - heading);
+        boolean acrossNorth = a > 180;
+        if (acrossNorth) {
+            a = 360 - a;
+        }
         if (a > 30) {
             smoothedHeading = heading;
             return;
         }
-        // Averages with the previous value, e.g. smoothed 100 and reading 110 give 105.
-        smoothedHeading = (heading + smoothedHeading) / 2.0f;
+        // Averages with the previous value, e.g. smoothed 100 and reading 110 give 105. Across
+        // north a turn is added first, so smoothed 350 and reading 10 give 0.
+        smoothedHeading = ((heading + smoothedHeading + (acrossNorth ? 360 : 0)) / 2.0f) % 360;
         // rotation for landscape is applied only to the reported value, not to the smoothed state
         float adjustedHeading = smoothedHeading;
         boolean landscape;
