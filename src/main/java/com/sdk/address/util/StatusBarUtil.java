@@ -37,7 +37,8 @@ public class StatusBarUtil {
     public static void setWhiteStatusBar(Activity activity) {
         if (activity != null) {
             final Window window = activity.getWindow();
-            if (window != null) {
+            // Window.setStatusBarColor exists only from API 21 (LOLLIPOP).
+            if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.setStatusBarColor(Color.WHITE);
                 // Dark icons on the white bar. Layout-fullscreen is not added here, but one
                 // already set is kept.
