@@ -3,6 +3,7 @@ package com.didi.common.mapvendor;
 import android.content.Context;
 
 import com.didi.common.map.MapVendor;
+import com.didichuxing.apollo.sdk.Apollo;
 import com.didichuxing.apollo.sdk.IToggle;
 import com.didichuxing.security.safecollector.AppInfoCollector;
 
@@ -65,14 +66,13 @@ public class MapVendorSelector {
 
         // With no context or no application context this stays empty, and the empty value matches
         // none of the equals checks below.
-        final String appName;
+        final String packageName;
         if (context != null && context.getApplicationContext() != null) {
-            appName = AppInfoCollector.getPackageName(context.getApplicationContext());
+            packageName = AppInfoCollector.getPackageName(context.getApplicationContext());
         } else {
-            appName = "";
+            packageName = "";
         }
 
-        String packageName = appName;
         // Only a requested GOOGLE survives here; DMAP_ONLY, null and every other vendor become
         // DIDI.
         if (packageName.equals(psngerPackage)) {
@@ -86,7 +86,7 @@ public class MapVendorSelector {
         if (packageName.equals(gsuiPackage)) {
             // Depends only on the result for newMapTypeToggle: true gives TENCENT, otherwise DIDI,
             // whatever vendor was requested.
-            if (com.didichuxing.apollo.sdk.Apollo.getToggle(newMapTypeToggle).allow()) {
+            if (Apollo.getToggle(newMapTypeToggle).allow()) {
                 return MapVendor.TENCENT;
             }
             return MapVendor.DIDI;
@@ -94,7 +94,7 @@ public class MapVendorSelector {
         if (providerPackage.equals(packageName)) {
             // When this check is false, the provider package is not fixed and falls through to the
             // final return.
-            if (com.didichuxing.apollo.sdk.Apollo.getToggle(sofaDriverDidiMapToggle).allow()) {
+            if (Apollo.getToggle(sofaDriverDidiMapToggle).allow()) {
                 return MapVendor.DIDI;
             }
         } else if (app99PaxPackage.equals(packageName)) {
@@ -138,7 +138,7 @@ public class MapVendorSelector {
      * Checks whether the map type toggle is enabled.
      */
     public static boolean isMapTypeToggleEnabled() {
-        return com.didichuxing.apollo.sdk.Apollo.getToggle(mapTypeToggle).allow();
+        return Apollo.getToggle(mapTypeToggle).allow();
     }
 
     public static boolean isEnabled() {
@@ -150,11 +150,10 @@ public class MapVendorSelector {
      * or an empty string when the toggle is off.
      */
     public static String getNaviFeature() {
-        IToggle hwiNaviToggle = com.didichuxing.apollo.sdk.Apollo.getToggle(hwiNaviFeatureToggle);
+        IToggle hwiNaviToggle = Apollo.getToggle(hwiNaviFeatureToggle);
         if (hwiNaviToggle.allow()) {
-            // The NAVI_FEATURE value is cast to String, with an empty string passed as the
-            // fallback.
-            return (String) hwiNaviToggle.getExperiment().getParam(naviFeatureKey, (Object) "");
+            // The NAVI_FEATURE value is read as a String, with an empty string as the fallback.
+            return hwiNaviToggle.getExperiment().getParam(naviFeatureKey, "");
         } else {
             return "";
         }
@@ -168,10 +167,10 @@ public class MapVendorSelector {
         if (context == null) {
             return false;
         }
-        String mPackageName = getPackage(context);
+        String packageName = getPackage(context);
         // Only psngerPackage can get true; every other app is always false.
-        if (mPackageName.equals(psngerPackage)) {
-            return com.didichuxing.apollo.sdk.Apollo.getToggle(hawaiiShowGoogleTileToggle, true).allow();
+        if (packageName.equals(psngerPackage)) {
+            return Apollo.getToggle(hawaiiShowGoogleTileToggle, true).allow();
         }
         return false;
     }

@@ -14,7 +14,7 @@ public class ApolloConfig {
         Toggle config = Apollo.getToggle("app_speed_monitor", false);
         String result = "";
         if (config.isAllowed()) {
-            result = (String) config.getExperiment().getParam("page_config", "");
+            result = config.getExperiment().getParam("page_config", "");
         }
         Log.Printer.getInstance().log("runtime-page ", "apollo netConfig" + "  " + result);
         return result;
@@ -26,8 +26,7 @@ public class ApolloConfig {
         if (config.isAllowed()) {
             // Only the exact string "1" enables the feature. A missing parameter defaults to "0",
             // which means disabled.
-            result = ((String) config.getExperiment().getParam("is_page_speed_enable", "0"))
-                    .equals("1");
+            result = config.getExperiment().getParam("is_page_speed_enable", "0").equals("1");
         }
         Log.Printer.getInstance().log("runtime-page ", "apollo isPageSpeedEnable" + "  " + result);
         return result;
@@ -37,8 +36,7 @@ public class ApolloConfig {
         Toggle config = Apollo.getToggle("app_speed_monitor", false);
         boolean result = false;
         if (config.isAllowed()) {
-            result = ((String) config.getExperiment().getParam("is_launch_speed_enable", "0"))
-                    .equals("1");
+            result = config.getExperiment().getParam("is_launch_speed_enable", "0").equals("1");
         }
         Log.Printer.getInstance().log("runtime-page ", "apollo isLaunchSpeedEnable" + "  " + result);
         return result;

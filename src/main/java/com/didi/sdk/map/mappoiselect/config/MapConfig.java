@@ -10,11 +10,7 @@ import com.didichuxing.apollo.sdk.Toggle;
  */
 public class MapConfig {
 
-    public static final String TAG;
-
-    static {
-        TAG = "rfyuteehodhtndrresvjsafc";
-    }
+    public static final String TAG = "rfyuteehodhtndrresvjsafc";
 
     private static final String ROAM_FOLD_STRATEGY_KEY = "roam_mapPickUpTitle_foldStrategy";
 
@@ -59,8 +55,7 @@ public class MapConfig {
         if (kfHomepageSwitch.allow()) {
 
             Experiment experiment = kfHomepageSwitch.getExperiment();
-            float minLevel = experiment.getParam(MIN_MAPLEVEL_KEY, DEFAULT_MIN_LEVEL);
-            return minLevel;
+            return experiment.getParam(MIN_MAPLEVEL_KEY, DEFAULT_MIN_LEVEL);
         }
 
         return DEFAULT_MIN_LEVEL;
@@ -76,19 +71,17 @@ public class MapConfig {
      * Toggle off gives 17.
      */
     public static float getHomepageLevel(boolean isMapWidget, boolean isAudio) {
-        Toggle kfHomepageSwitch = Apollo.getToggle(HOMEPAGE_BESTVIEW_KEY);
+        Toggle homepageSwitch = Apollo.getToggle(HOMEPAGE_BESTVIEW_KEY);
 
-        if (kfHomepageSwitch.allow()) {
+        if (homepageSwitch.allow()) {
 
-            Experiment experiment = kfHomepageSwitch.getExperiment();
+            Experiment experiment = homepageSwitch.getExperiment();
 
             if (isAudio) {
-                float minLevel = experiment.getParam(NORMAL_MAPLEVEL_KEY, DEFAULT_ZOOM_LEVEL);
-                return minLevel;
+                return experiment.getParam(NORMAL_MAPLEVEL_KEY, DEFAULT_ZOOM_LEVEL);
             }
 
-            float level = experiment.getParam(isMapWidget ? NORMAL_MAPLEVEL_WIDGET_KEY : NORMAL_MAPLEVEL_KEY, DEFAULT_ZOOM_LEVEL);
-            return level;
+            return experiment.getParam(isMapWidget ? NORMAL_MAPLEVEL_WIDGET_KEY : NORMAL_MAPLEVEL_KEY, DEFAULT_ZOOM_LEVEL);
         }
 
         return DEFAULT_ZOOM_LEVEL;
@@ -98,10 +91,10 @@ public class MapConfig {
      * Toggle off gives 18, one step closer than the homepage default of 17.
      */
     public static float getConfirmStartNormalLevel() {
-        Toggle s = Apollo.getToggle(CONFIRM_START_BESTVIEW_KEY);
-        if (s.allow()) {
-            Experiment paramsInfo = s.getExperiment();
-            return paramsInfo.getParam(NORMAL_MAPLEVEL_KEY, DEFAULT_CONFIRM_LEVEL);
+        Toggle confirmStartSwitch = Apollo.getToggle(CONFIRM_START_BESTVIEW_KEY);
+        if (confirmStartSwitch.allow()) {
+            Experiment experiment = confirmStartSwitch.getExperiment();
+            return experiment.getParam(NORMAL_MAPLEVEL_KEY, DEFAULT_CONFIRM_LEVEL);
         }
         return DEFAULT_CONFIRM_LEVEL;
     }
@@ -115,17 +108,17 @@ public class MapConfig {
         if ("homepage".equals(biz)) {
             // Homepage reads HOMEPAGE_BESTVIEW_KEY here, not the kf toggle used by
             // getKfHomepageMinLevel.
-            Toggle kfHomepageSwitch = Apollo.getToggle(HOMEPAGE_BESTVIEW_KEY);
-            if (kfHomepageSwitch.allow()) {
-                Experiment experiment = kfHomepageSwitch.getExperiment();
+            Toggle homepageSwitch = Apollo.getToggle(HOMEPAGE_BESTVIEW_KEY);
+            if (homepageSwitch.allow()) {
+                Experiment experiment = homepageSwitch.getExperiment();
                 minLevel = experiment.getParam(isMapWidget ? MIN_MAPLEVEL_WIDGET_KEY : MIN_MAPLEVEL_KEY, DEFAULT_MIN_LEVEL);
             }
 
         } else if ("pickupconfirm".equals(biz)) {
-            Toggle s = Apollo.getToggle(CONFIRM_START_BESTVIEW_KEY);
-            if (s.allow()) {
-                Experiment paramsInfo = s.getExperiment();
-                minLevel = paramsInfo.getParam(MIN_MAPLEVEL_KEY, DEFAULT_MIN_LEVEL);
+            Toggle confirmStartSwitch = Apollo.getToggle(CONFIRM_START_BESTVIEW_KEY);
+            if (confirmStartSwitch.allow()) {
+                Experiment experiment = confirmStartSwitch.getExperiment();
+                minLevel = experiment.getParam(MIN_MAPLEVEL_KEY, DEFAULT_MIN_LEVEL);
             }
         }
 
@@ -168,9 +161,9 @@ public class MapConfig {
      * defaults to 0, giving false.
      */
     public static boolean isRemoveRegoReplace() {
-        Toggle kfHomepageSwitch = Apollo.getToggle(BUG_FIX_RESET_CONTROL_KEY);
+        Toggle resetControlSwitch = Apollo.getToggle(BUG_FIX_RESET_CONTROL_KEY);
 
-        Experiment experiment = kfHomepageSwitch.getExperiment();
+        Experiment experiment = resetControlSwitch.getExperiment();
         int removeRegoReplace = experiment.getParam(REMOVE_REGO_REPLACE_KEY, 0);
         return removeRegoReplace == 1;
     }
@@ -179,11 +172,11 @@ public class MapConfig {
      * Same toggle and rule as isRemoveRegoReplace: only the value 1 gives true.
      */
     public static boolean isRemoveFenceBeforeRequest() {
-        Toggle kfHomepageSwitch = Apollo.getToggle(BUG_FIX_RESET_CONTROL_KEY);
+        Toggle resetControlSwitch = Apollo.getToggle(BUG_FIX_RESET_CONTROL_KEY);
 
-        Experiment experiment = kfHomepageSwitch.getExperiment();
-        int removeFenceBeforeReuqest = experiment.getParam(REMOVE_FENCE_BEFORE_REQUEST_KEY, 0);
-        return removeFenceBeforeReuqest == 1;
+        Experiment experiment = resetControlSwitch.getExperiment();
+        int removeFenceBeforeRequest = experiment.getParam(REMOVE_FENCE_BEFORE_REQUEST_KEY, 0);
+        return removeFenceBeforeRequest == 1;
     }
 
     // ======== 是否开启 poi 点周边吸地 ========

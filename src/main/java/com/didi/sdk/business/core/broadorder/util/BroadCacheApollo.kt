@@ -18,7 +18,7 @@ object BroadCacheApollo {
             .getToggle("kfdriver_broadorder_cache") {
                 refreshConfig(it)
             }
-        refreshConfig(apolloToggle as IToggle)
+        refreshConfig(apolloToggle)
     }
 
     /**

@@ -25,7 +25,7 @@ object BroadCacheFixToggle {
             .getToggle("kfdriver_broadorder_cache_fix") {
                 refreshConfig(it)
             }
-        refreshConfig(apolloToggle as IToggle)
+        refreshConfig(apolloToggle)
     }
 
     /**
