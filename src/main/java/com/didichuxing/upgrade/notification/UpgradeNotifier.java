@@ -108,7 +108,7 @@ public class UpgradeNotifier {
         String channelName = context.getString(R.string.notify_channel);
         // Channels exist only on API 26+. Once a channel has been created, the system keeps its
         // sound, vibration and lights settings, so changing them here affects only first creation.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             channel = new NotificationChannel(upgradeChannelId, channelName, importance);
             channel.enableLights(false);
@@ -155,7 +155,7 @@ public class UpgradeNotifier {
                     (NotificationManager) ContextServices.getSystemService(context, Context.NOTIFICATION_SERVICE);
         }
         String channelName = context.getString(R.string.notify_channel);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (channel == null) {
                 int importance = NotificationManager.IMPORTANCE_DEFAULT;
                 channel = new NotificationChannel(upgradeChannelId, channelName, importance);
@@ -216,7 +216,7 @@ public class UpgradeNotifier {
         }
         NotificationChannel notificationChannel = null;
         String channelName = context.getString(R.string.notify_channel);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             notificationChannel = new NotificationChannel(installChannelId, channelName, importance);
             notificationManager.createNotificationChannel(notificationChannel);
@@ -227,12 +227,12 @@ public class UpgradeNotifier {
         File file = new File(downloadPath);
 
         Uri uri = Uri.fromFile(file);
-        Intent i = new Intent(Intent.ACTION_VIEW);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            i.addCategory("android.intent.category.DEFAULT");
-            i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION
                     | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             try {
                 // The authority must match a provider declared for this package. If it does not,
@@ -241,10 +241,10 @@ public class UpgradeNotifier {
                         context,
                         AppInfo.getPackageName() + TrackKeys.fileProviderSuffix,
                         file);
-                i.setDataAndType(contentUri, "application/vnd.android.package-archive");
+                intent.setDataAndType(contentUri, "application/vnd.android.package-archive");
                 // From API 26, installing needs the unknown-sources permission. Requesting it here
                 // requires context to be an Activity.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (!context.getPackageManager().canRequestPackageInstalls()) {
                         ActivityCompat.requestPermissions((Activity) context,
                                 new String[]{Manifest.permission.REQUEST_INSTALL_PACKAGES}, 6666);
@@ -254,24 +254,24 @@ public class UpgradeNotifier {
                 e.printStackTrace();
             }
         } else {
-            i.setDataAndType(uri, "application/vnd.android.package-archive");
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setDataAndType(uri, "application/vnd.android.package-archive");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
-        PendingIntent pi;
+        PendingIntent pendingIntent;
         // API 31+ requires an explicit mutability flag. The intent is never filled in later, so it
         // is immutable.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pi = PendingIntent.getActivity(
+            pendingIntent = PendingIntent.getActivity(
                     context,
                     0,
-                    i,
+                    intent,
                     PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pi = PendingIntent.getActivity(
+            pendingIntent = PendingIntent.getActivity(
                     context,
                     0,
-                    i,
+                    intent,
                     0);
         }
         String desc = context.getString(R.string.download_completed);
@@ -279,7 +279,7 @@ public class UpgradeNotifier {
         // empty, and only the text shows.
         String title = getAppLabel(context) + desc;
 
-        // setDefaults(-1) turns on default sound, vibration and lights, unlike the silent progress
+        // DEFAULT_ALL turns on default sound, vibration and lights, unlike the silent progress
         // notification. PRIORITY_MAX matters only before API 26, where there are no channels.
         installBuilder.setContentTitle(title)
                 .setTicker(title)
@@ -287,10 +287,10 @@ public class UpgradeNotifier {
                 .setContentText(context.getString(R.string.click_to_install))
                 .setAutoCancel(true)
                 .setChannelId(installChannelId)
-                .setContentIntent(pi)
+                .setContentIntent(pendingIntent)
                 .setPriority(Notification.PRIORITY_MAX)
                 .setWhen(System.currentTimeMillis())
-                .setDefaults(-1);
+                .setDefaults(Notification.DEFAULT_ALL);
 
         // The large icon is optional. A null bitmap or a failure leaves the notification without
         // one.
@@ -331,7 +331,7 @@ public class UpgradeNotifier {
 
         Drawable drawable = null;
 
-        Bitmap bt = null;
+        Bitmap bitmap = null;
 
         if (context == null) {
             return null;
@@ -339,11 +339,11 @@ public class UpgradeNotifier {
         PackageManager pm = context.getPackageManager();
         try {
             drawable = pm.getApplicationIcon(AppInfo.getPackageName());
-            bt = drawableToBitmap(drawable);
+            bitmap = drawableToBitmap(drawable);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return bt;
+        return bitmap;
     }
 
     /**

@@ -36,7 +36,7 @@ public class ProcessUtils {
     public static String getApplicationProcessName() {
         // Application.getProcessName exists only from API 28; older versions return null so the
         // next source is tried.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Application.getProcessName();
         }
         return null;
@@ -50,9 +50,9 @@ public class ProcessUtils {
             Class<?> cls = Class.forName("android.app.ActivityThread", false, Application.class.getClassLoader());
             Method declaredMethod = cls.getDeclaredMethod("currentProcessName");
             declaredMethod.setAccessible(true);
-            Object invoke = declaredMethod.invoke(null);
-            if (invoke instanceof String) {
-                processName = (String) invoke;
+            Object result = declaredMethod.invoke(null);
+            if (result instanceof String) {
+                processName = (String) result;
             }
         } catch (Throwable e) {
             e.printStackTrace();
@@ -72,8 +72,7 @@ public class ProcessUtils {
                 if (processInfos != null) {
                     for (ActivityManager.RunningAppProcessInfo processInfo : processInfos) {
                         if (processInfo.pid == pid) {
-                            String processName = processInfo.processName;
-                            return processName;
+                            return processInfo.processName;
                         }
                     }
                 }

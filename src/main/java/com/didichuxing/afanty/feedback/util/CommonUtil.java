@@ -15,7 +15,7 @@ import java.util.List;
 public class CommonUtil {
 
     public static int getSdkVersion(){
-        return android.os.Build.VERSION.SDK_INT;
+        return Build.VERSION.SDK_INT;
     }
 
     /**
@@ -59,7 +59,7 @@ public class CommonUtil {
         Toast.makeText(SwarmUtil.getApplication(), msg, Toast.LENGTH_SHORT).show();
     }
 
-    /**白名单机制,检查webview的原始url是否属于白名单域名.
+    /**白名单机制,检查webview的当前url是否属于白名单域名.
      * true:属于白名单域名的url. false: 不属于白名单.
      */
     public static boolean isWhitelistedWebView(WebView webView) {
