@@ -98,7 +98,7 @@ public class PoiSelectParam<A, C> extends CommonParam implements Cloneable {
 
     public int addressType = 1;
 
-    public int placeType = 8;
+    public int placeType = DEFAULT_PLACE_TYPE;
 
     public int isNeedCommon = 0;
 

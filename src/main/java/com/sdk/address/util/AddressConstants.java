@@ -61,8 +61,7 @@ public class AddressConstants {
     public static final String MAP_DESTINATION_MODE_PARAM = "map_destination_mode_param";
 
     /**
-     * Same values as ADDRESS_TYPE_PICKUP and ADDRESS_TYPE_DESTINATION, and as addressType 1 and 2
-     * in PoiSelectAddressTracker.
+     * Same values as ADDRESS_TYPE_PICKUP and ADDRESS_TYPE_DESTINATION.
      */
     public static final int LOCATION_TYPE_PICKUP = 1;// 定位获取上车点
     public static final int LOCATION_TYPE_DESTINATION = 2;// 定位获取目的地
@@ -81,7 +80,7 @@ public class AddressConstants {
 
     /**
      * Not final, so these are read at run time and not inlined. PoiSelectAddressTracker compares
-     * addressType with the literals 1 to 4, not with these fields, and 4 has no constant here.
+     * addressType with these; its type 4 has no constant here.
      */
     public static int ADDRESS_TYPE_PICKUP = 1;
     public static int ADDRESS_TYPE_DESTINATION = 2;

@@ -36,10 +36,10 @@ public class PoiSelectAddressTracker {
             map.put("city_name", city.name);
         }
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.ADDRESS_TYPE_PICKUP) {
             map.put("page_id", "indvpickup");
             OmegaSDK.trackEvent("didisix_indvpickup_fromswtcity_ck", map);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.ADDRESS_TYPE_DESTINATION) {
             map.put("page_id", "indvdestination");
             OmegaSDK.trackEvent("didisix_destconfirm_toswtcity_ck", map);
         }
@@ -61,10 +61,10 @@ public class PoiSelectAddressTracker {
         map.put("display_name", cityName);
         map.put("query", TextUtils.isEmpty(query) ? "" : query);
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.ADDRESS_TYPE_PICKUP) {
             map.put("page_id", "indvpickup");
             OmegaSDK.trackEvent("didisix_indvpickup_fromlistcity_ck", map);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.ADDRESS_TYPE_DESTINATION) {
             map.put("page_id", "indvdestination");
             OmegaSDK.trackEvent("didisix_destconfirm_tolistcity_ck", map);
         }
@@ -85,10 +85,10 @@ public class PoiSelectAddressTracker {
 
         // 仅在应用标识为 102 时上报
         if (AddressSdkInfo.getAppId() == 102) {
-            if (param.addressType == 1) {
+            if (param.addressType == AddressConstants.ADDRESS_TYPE_PICKUP) {
                 map.put("page_id", "indvpickup");
                 OmegaSDK.trackEvent("didisix_indvpickup_fromqrycity_ck", map);
-            } else if (param.addressType == 2) {
+            } else if (param.addressType == AddressConstants.ADDRESS_TYPE_DESTINATION) {
                 map.put("page_id", "indvdestination");
                 OmegaSDK.trackEvent("didisix_destconfirm_toqrycity_ck", map);
             }
@@ -120,10 +120,10 @@ public class PoiSelectAddressTracker {
         map.put("choose_time", chooseTime);
         map.put("srctag", "ud_recent");
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.ADDRESS_TYPE_PICKUP) {
             map.put("page_id", "indvpickup");
             OmegaSDK.trackEvent("didisix_indvpickup_fromrecomlst_ck", map);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.ADDRESS_TYPE_DESTINATION) {
             // Tag and drop-off fields are added only for the destination type, so pickup events
             // never carry them. Only the first poi_tag is reported, and an empty or null list adds
             // no tag_name.
@@ -156,10 +156,10 @@ public class PoiSelectAddressTracker {
         // map as null.
         map.put("query", query);
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.ADDRESS_TYPE_PICKUP) {
             map.put("page_id", "indvpickup");
             OmegaSDK.trackEvent("didisix_indvpickup_fromqryinput_ck", map);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.ADDRESS_TYPE_DESTINATION) {
             map.put("page_id", "indvdestination");
             OmegaSDK.trackEvent("didisix_destconfirm_toqryinput_ck", map);
         }
@@ -211,10 +211,10 @@ public class PoiSelectAddressTracker {
             }
         }
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.ADDRESS_TYPE_PICKUP) {
             map.put("page_id", "indvpickup");
             OmegaSDK.trackEvent("didisix_indvpickup_fromsuglst_ck", map);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.ADDRESS_TYPE_DESTINATION) {
             map.put("page_id", "indvdestination");
             OmegaSDK.trackEvent("didisix_destconfirm_tosuglst_ck", map);
         }
@@ -242,7 +242,8 @@ public class PoiSelectAddressTracker {
         // This event is sent for every addressType. Type 1 maps to "indvpickup"; any other value,
         // including 3 and 4, maps to "indvdestination". The event name does not depend on the
         // type, and display_name is the fixed "home", not the poi's name.
-        map.put("page_id", param.addressType == 1 ? "indvpickup" : "indvdestination");
+        map.put("page_id",
+                param.addressType == AddressConstants.ADDRESS_TYPE_PICKUP ? "indvpickup" : "indvdestination");
         OmegaSDK.trackEvent("didisix_destconfirm_tohmaddr_ck", map);
     }
 
@@ -266,7 +267,8 @@ public class PoiSelectAddressTracker {
         }
 
         // Same page_id rule as the home click; display_name is fixed to "company".
-        map.put("page_id", param.addressType == 1 ? "indvpickup" : "indvdestination");
+        map.put("page_id",
+                param.addressType == AddressConstants.ADDRESS_TYPE_PICKUP ? "indvpickup" : "indvdestination");
         OmegaSDK.trackEvent("didisix_destconfirm_towkaddr_ck", map);
     }
 
@@ -282,11 +284,11 @@ public class PoiSelectAddressTracker {
         map.put("entrance_page_id", param.entrancePageId);
         map.put("caller_id", param.callerId);
         // query is reported only for the pickup type; the destination event omits it.
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.ADDRESS_TYPE_PICKUP) {
             map.put("page_id", "indvpickup");
             map.put("query", TextUtils.isEmpty(query) ? "" : query);
             OmegaSDK.trackEvent("didisix_indvpickup_fromclear_ck", map);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.ADDRESS_TYPE_DESTINATION) {
             map.put("page_id", "indvdestination");
             OmegaSDK.trackEvent("didisix_destconfirm_toclear_ck", map);
         }
@@ -304,13 +306,13 @@ public class PoiSelectAddressTracker {
         Map<String, Object> map = new HashMap<>();
         map.put("entrance_page_id", param.entrancePageId);
         map.put("caller_id", param.callerId);
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.ADDRESS_TYPE_PICKUP) {
             map.put("page_id", "indvpickup");
             OmegaSDK.trackEvent("didisix_indvpickup_fromcancel_ck", map);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.ADDRESS_TYPE_DESTINATION) {
             map.put("page_id", "indvdestination");
             OmegaSDK.trackEvent("didisix_destconfirm_toback_ck", map);
-        } else if (param.addressType == 3) {
+        } else if (param.addressType == AddressConstants.ADDRESS_TYPE_HOME) {
             map.put("page_id", "home");
             OmegaSDK.trackEvent("map_homecompany_setting_cancel_ck", map);
         } else if (param.addressType == 4) {
@@ -332,9 +334,9 @@ public class PoiSelectAddressTracker {
         map.put("entrance_page_id", param.entrancePageId);
         map.put("caller_id", param.callerId);
         // This display event carries no page_id; only the event name tells the pages apart.
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.ADDRESS_TYPE_PICKUP) {
             OmegaSDK.trackEvent("didisix_indvpickup_sw", map);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.ADDRESS_TYPE_DESTINATION) {
             OmegaSDK.trackEvent("didisix_destconfirm_sw", map);
         }
     }
@@ -361,9 +363,9 @@ public class PoiSelectAddressTracker {
             map.put("to_lng", toPoi.base_info.lng);
         }
 
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.ADDRESS_TYPE_PICKUP) {
             OmegaSDK.trackEvent("didisix_indvpickup_quit", map);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.ADDRESS_TYPE_DESTINATION) {
             // Only the destination event carries query, and it is read from param.query rather
             // than from an argument.
             map.put("query", param.query);
@@ -408,13 +410,13 @@ public class PoiSelectAddressTracker {
         Map<String, Object> map = new HashMap<>();
         map.put("caller_id", param.callerId);
         map.put("entrance_page_id", param.entrancePageId);
-        if (param.addressType == 1) {
+        if (param.addressType == AddressConstants.ADDRESS_TYPE_PICKUP) {
             map.put("page_id", "indvpickup");
             OmegaSDK.trackEvent("map_indvpickup_back_ck", map);
-        } else if (param.addressType == 2) {
+        } else if (param.addressType == AddressConstants.ADDRESS_TYPE_DESTINATION) {
             map.put("page_id", "indvdestination");
             OmegaSDK.trackEvent("map_destconfirm_back_ck", map);
-        } else if (param.addressType == 3) {
+        } else if (param.addressType == AddressConstants.ADDRESS_TYPE_HOME) {
             map.put("page_id", "home");
             OmegaSDK.trackEvent("map_homecompany_setting_back_ck", map);
         } else if (param.addressType == 4) {
