@@ -17,8 +17,7 @@ public class PoiSelectPointPair implements Serializable,Cloneable {
 
     @Override
     public Object clone() throws CloneNotSupportedException {
-        PoiSelectPointPair copy = copy();
-        return copy;
+        return copy();
     }
 
     public PoiSelectPointPair() {

@@ -48,10 +48,10 @@ public class HeadingSensorListener extends OrientationEventListener implements S
             //关闭节点传感器
             disable();
             //关闭传感器
-            SensorManager mSensorManager = (SensorManager) ContextServices.getSystemService(context, Context.SENSOR_SERVICE);
-            List<Sensor> listSensor = mSensorManager.getSensorList(Sensor.TYPE_ORIENTATION);
+            SensorManager sensorManager = (SensorManager) ContextServices.getSystemService(context, Context.SENSOR_SERVICE);
+            List<Sensor> listSensor = sensorManager.getSensorList(Sensor.TYPE_ORIENTATION);
             if (!listSensor.isEmpty()) {
-                mSensorManager.unregisterListener(this);
+                sensorManager.unregisterListener(this);
             }
         } catch (Exception e) {
 
@@ -72,10 +72,10 @@ public class HeadingSensorListener extends OrientationEventListener implements S
                     //打开节点传感器
                     enable();
                     //打开传感器
-                    SensorManager mSensorManager = (SensorManager) ContextServices.getSystemService(context, Context.SENSOR_SERVICE);
-                    List<Sensor> listSensor = mSensorManager.getSensorList(Sensor.TYPE_ORIENTATION);
+                    SensorManager sensorManager = (SensorManager) ContextServices.getSystemService(context, Context.SENSOR_SERVICE);
+                    List<Sensor> listSensor = sensorManager.getSensorList(Sensor.TYPE_ORIENTATION);
                     if (!listSensor.isEmpty()) {
-                        mSensorManager.registerListener(this, listSensor.get(0), SensorManager.SENSOR_DELAY_UI);
+                        sensorManager.registerListener(this, listSensor.get(0), SensorManager.SENSOR_DELAY_UI);
                     }
                 } catch (Exception e) {
 
@@ -93,10 +93,10 @@ public class HeadingSensorListener extends OrientationEventListener implements S
                     //关闭节点传感器
                     disable();
                     //关闭传感器
-                    SensorManager mSensorManager = (SensorManager) ContextServices.getSystemService(context, Context.SENSOR_SERVICE);
-                    List<Sensor> listSensor = mSensorManager.getSensorList(Sensor.TYPE_ORIENTATION);
+                    SensorManager sensorManager = (SensorManager) ContextServices.getSystemService(context, Context.SENSOR_SERVICE);
+                    List<Sensor> listSensor = sensorManager.getSensorList(Sensor.TYPE_ORIENTATION);
                     if (!listSensor.isEmpty()) {
-                        mSensorManager.unregisterListener(this);
+                        sensorManager.unregisterListener(this);
                     }
                 } catch (Exception e) {
 
@@ -120,12 +120,12 @@ public class HeadingSensorListener extends OrientationEventListener implements S
             return;
         }
         // The gap is taken the short way round north: smoothed 350 and reading 5 are 15 apart.
-        float a = Math.abs(smoothedHeading - heading);
-        boolean acrossNorth = a > 180;
+        float gap = Math.abs(smoothedHeading - heading);
+        boolean acrossNorth = gap > 180;
         if (acrossNorth) {
-            a = 360 - a;
+            gap = 360 - gap;
         }
-        if (a > 30) {
+        if (gap > 30) {
             smoothedHeading = heading;
             return;
         }

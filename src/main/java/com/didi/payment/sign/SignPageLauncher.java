@@ -51,11 +51,11 @@ public class SignPageLauncher {
                 break;
             }
         }
-        FinPaySDKPageParams getParams = new FinPaySDKPageParams() {
+        FinPaySDKPageParams pageParams = new FinPaySDKPageParams() {
 
         };
-        getParams.pageType = targetType;
-        getParams.token = params.token;
+        pageParams.pageType = targetType;
+        pageParams.token = params.token;
 
         HashMap extParams = new HashMap();
         // Sent as a string, so the default scene 0 becomes "0".
@@ -71,10 +71,10 @@ public class SignPageLauncher {
         if(params.channelId != null) {
             extParams.put("channelId", params.channelId);
         }
-        getParams.extInfo = extParams;
+        pageParams.extInfo = extParams;
 
         FinPayPageSDK.openPageWithParams(context,
-                getParams,
+                pageParams,
                 new FinPayPageSDK.rfyuteehodhtndrrebxzxmjpwl(){
 
                     @Override

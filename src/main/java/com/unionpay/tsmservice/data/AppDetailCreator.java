@@ -17,11 +17,11 @@ final class AppDetailCreator implements Parcelable.Creator
 	}
 
 	/**
-	 * Returns an array of i nulls for the framework to fill.
+	 * Returns an array of size nulls for the framework to fill.
 	 */
-	public final AppDetail[] newAppDetailArray(int i)
+	public final AppDetail[] newAppDetailArray(int size)
 	{
-		return new AppDetail[i];
+		return new AppDetail[size];
 	}
 
 	@Override
@@ -31,9 +31,9 @@ final class AppDetailCreator implements Parcelable.Creator
 	}
 
 	@Override
-	public final Object[] newArray(int i)
+	public final Object[] newArray(int size)
 	{
-		return newAppDetailArray(i);
+		return newAppDetailArray(size);
 	}
 
 }

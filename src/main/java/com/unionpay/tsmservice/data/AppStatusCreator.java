@@ -17,11 +17,11 @@ final class AppStatusCreator implements Parcelable.Creator
 	}
 
 	/**
-	 * Returns an array of i nulls for the framework to fill.
+	 * Returns an array of size nulls for the framework to fill.
 	 */
-	public final AppStatus[] newAppStatusArray(int i)
+	public final AppStatus[] newAppStatusArray(int size)
 	{
-		return new AppStatus[i];
+		return new AppStatus[size];
 	}
 
 	@Override
@@ -31,8 +31,8 @@ final class AppStatusCreator implements Parcelable.Creator
 	}
 
 	@Override
-	public final Object[] newArray(int i)
+	public final Object[] newArray(int size)
 	{
-		return newAppStatusArray(i);
+		return newAppStatusArray(size);
 	}
 }

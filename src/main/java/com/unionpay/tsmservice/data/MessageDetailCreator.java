@@ -17,11 +17,11 @@ final class MessageDetailCreator implements Parcelable.Creator
 	}
 
 	/**
-	 * Returns an array of i nulls for the framework to fill.
+	 * Returns an array of size nulls for the framework to fill.
 	 */
-	public final MessageDetail[] newMessageDetailArray(int i)
+	public final MessageDetail[] newMessageDetailArray(int size)
 	{
-		return new MessageDetail[i];
+		return new MessageDetail[size];
 	}
 
 	@Override
@@ -31,8 +31,8 @@ final class MessageDetailCreator implements Parcelable.Creator
 	}
 
 	@Override
-	public final Object[] newArray(int i)
+	public final Object[] newArray(int size)
 	{
-		return newMessageDetailArray(i);
+		return newMessageDetailArray(size);
 	}
 }

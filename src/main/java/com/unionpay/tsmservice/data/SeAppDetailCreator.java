@@ -17,11 +17,11 @@ final class SeAppDetailCreator implements Parcelable.Creator
 	}
 
 	/**
-	 * Returns an array of i nulls for the framework to fill.
+	 * Returns an array of size nulls for the framework to fill.
 	 */
-	public final SeAppDetail[] newSeAppDetailArray(int i)
+	public final SeAppDetail[] newSeAppDetailArray(int size)
 	{
-		return new SeAppDetail[i];
+		return new SeAppDetail[size];
 	}
 
 	@Override
@@ -31,9 +31,9 @@ final class SeAppDetailCreator implements Parcelable.Creator
 	}
 
 	@Override
-	public final Object[] newArray(int i)
+	public final Object[] newArray(int size)
 	{
-		return newSeAppDetailArray(i);
+		return newSeAppDetailArray(size);
 	}
 
 }

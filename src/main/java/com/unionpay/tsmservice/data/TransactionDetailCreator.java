@@ -17,11 +17,11 @@ final class TransactionDetailCreator implements Parcelable.Creator
 	}
 
 	/**
-	 * Returns an array of i nulls for the framework to fill; a negative i throws.
+	 * Returns an array of size nulls for the framework to fill; a negative i throws.
 	 */
-	public final TransactionDetail[] newTransactionDetailArray(int i)
+	public final TransactionDetail[] newTransactionDetailArray(int size)
 	{
-		return new TransactionDetail[i];
+		return new TransactionDetail[size];
 	}
 
 	@Override
@@ -31,9 +31,9 @@ final class TransactionDetailCreator implements Parcelable.Creator
 	}
 
 	@Override
-	public final Object[] newArray(int i)
+	public final Object[] newArray(int size)
 	{
-		return newTransactionDetailArray(i);
+		return newTransactionDetailArray(size);
 	}
 
 }

@@ -17,11 +17,11 @@ final class UpdateInfoCreator implements Parcelable.Creator
 	}
 
 	/**
-	 * Returns an array of i nulls for the framework to fill.
+	 * Returns an array of size nulls for the framework to fill.
 	 */
-	public final UpdateInfo[] newUpdateInfoArray(int i)
+	public final UpdateInfo[] newUpdateInfoArray(int size)
 	{
-		return new UpdateInfo[i];
+		return new UpdateInfo[size];
 	}
 
 	@Override
@@ -31,9 +31,9 @@ final class UpdateInfoCreator implements Parcelable.Creator
 	}
 
 	@Override
-	public final Object[] newArray(int i)
+	public final Object[] newArray(int size)
 	{
-		return newUpdateInfoArray(i);
+		return newUpdateInfoArray(size);
 	}
 
 }

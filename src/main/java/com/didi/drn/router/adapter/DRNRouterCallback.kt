@@ -4,5 +4,5 @@ package com.didi.drn.router.adapter
  * Plain interface, so Kotlin callers implement it with an object, not a lambda.
  */
 interface DRNRouterCallback {
-    abstract fun onResult(result: Result): Unit
+    fun onResult(result: Result)
 }

@@ -24,9 +24,9 @@ public class OmegaTracker {
      * params must be mutable and non-null.
      */
     public  static void trackEvent(Context context, String eventName, Map<String, Object> params) {
-        Map utils = PayBaseParamUtil.getCommonParams(context);
-        params.put(TrackingConstants.ParamKeys.PASSENGER_ID, utils.get("uid"));
-        params.put(TrackingConstants.ParamKeys.CITY_ID, utils.get("city_id"));
+        Map commonParams = PayBaseParamUtil.getCommonParams(context);
+        params.put(TrackingConstants.ParamKeys.PASSENGER_ID, commonParams.get("uid"));
+        params.put(TrackingConstants.ParamKeys.CITY_ID, commonParams.get("city_id"));
 
         OmegaSDK.trackEvent(eventName, params);
     }

@@ -29,15 +29,15 @@ public class WebBridge {
         LauncherFragmentHolder.setLauncher(new ParamsProvider() {
             @Override
             public HashMap<String, Object> getParams(Context context) {
-                HashMap<String, Object> pm = new HashMap<>();
+                HashMap<String, Object> params = new HashMap<>();
                 // The token is put first, so a "token" key from the given provider's map overrides
                 // it.
-                pm.put("token", getToken(context));
-                HashMap<String, Object> tmp = paramsProvider == null ? null : paramsProvider.getParams(context);
-                if (tmp != null) {
-                    pm.putAll(tmp);
+                params.put("token", getToken(context));
+                HashMap<String, Object> provided = paramsProvider == null ? null : paramsProvider.getParams(context);
+                if (provided != null) {
+                    params.putAll(provided);
                 }
-                return pm;
+                return params;
             }
 
             @Override

@@ -68,17 +68,17 @@ public class ActivityLauncher {
     }
 
     private RouterFragment obtainRouterFragment(Activity activity) {
-        RouterFragment fragmentCompat = findRouterFragment(activity);
-        if (fragmentCompat == null) {
-            fragmentCompat = RouterFragment.newInstance();
+        RouterFragment routerFragment = findRouterFragment(activity);
+        if (routerFragment == null) {
+            routerFragment = RouterFragment.newInstance();
             android.app.FragmentManager fragmentManager = activity.getFragmentManager();
             // Commits even after state is saved instead of throwing.
-            fragmentManager.beginTransaction().add(fragmentCompat, TAG).commitAllowingStateLoss();
+            fragmentManager.beginTransaction().add(routerFragment, TAG).commitAllowingStateLoss();
             // Runs the add now so a second lookup by TAG finds this fragment and does not add
             // another.
             fragmentManager.executePendingTransactions();
         }
-        return fragmentCompat;
+        return routerFragment;
     }
 
     private RouterFragment findRouterFragment(Activity activity) {

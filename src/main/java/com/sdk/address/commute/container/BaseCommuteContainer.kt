@@ -18,7 +18,7 @@ open class BaseCommuteContainer(val hostActivity: ICommuteItemContract.ICommuteA
     /**
      * Keeps the list it is laid into and the page's params.
      */
-    open fun onCreateView(inflate: LayoutInflater, parent: LinearLayout, addressParam: AddressParam<*, *>) {
+    open fun onCreateView(inflater: LayoutInflater, parent: LinearLayout, addressParam: AddressParam<*, *>) {
         this.parent = parent
         this.addressParam = addressParam
     }

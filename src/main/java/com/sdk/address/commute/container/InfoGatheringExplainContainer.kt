@@ -9,14 +9,14 @@ import com.sdk.poibase.AddressParam
 
 class InfoGatheringExplainContainer(hostActivity: ICommuteItemContract.ICommuteActivity) : BaseCommuteContainer(hostActivity) {
     override fun onCreateView(
-        inflate: LayoutInflater,
+        inflater: LayoutInflater,
         parent: LinearLayout,
         addressParam: AddressParam<*, *>
     ) {
         // Base setup runs before this container appends its own layout.
-        super.onCreateView(inflate, parent, addressParam)
+        super.onCreateView(inflater, parent, addressParam)
         // Passing parent as root attaches the inflated layout directly, so the returned view is
         // not kept.
-        inflate.inflate(R.layout.commute_container_info_gathering_explain, parent)
+        inflater.inflate(R.layout.commute_container_info_gathering_explain, parent)
     }
 }

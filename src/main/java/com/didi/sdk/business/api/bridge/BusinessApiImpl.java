@@ -40,12 +40,11 @@ public final class BusinessApiImpl
   }
 
   /**
-   * Each method reads the field into a local, then skips the call when it is null. Void methods
-   * then do nothing and report no error.
+   * Each method skips the call when the delegate is null. Void methods then do nothing and report
+   * no error.
    */
   @Override
   public final void setPayload(final Payload payload) {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.setPayload(payload);
     }
@@ -53,14 +52,12 @@ public final class BusinessApiImpl
 
   @Override
   public final Payload getPayload() {
-    final BusinessApi delegate = this.delegate;
     // Returns null when there is no delegate, so callers must accept a null payload.
     return delegate != null ? delegate.getPayload() : null;
   }
 
   @Override
   public final void init() {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.init();
     }
@@ -68,7 +65,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void release() {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.release();
     }
@@ -76,7 +72,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void setDebug(final boolean enabled) {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.setDebug(enabled);
     }
@@ -84,7 +79,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void start() {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.start();
     }
@@ -92,14 +86,12 @@ public final class BusinessApiImpl
 
   @Override
   public final boolean isActive() {
-    final BusinessApi delegate = this.delegate;
     // With no delegate, isActive, isReady and isConnected all return false, never throw.
     return delegate != null && delegate.isActive();
   }
 
   @Override
   public final void reset() {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.reset();
     }
@@ -107,7 +99,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void setLogging(final boolean enabled) {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.setLogging(enabled);
     }
@@ -115,7 +106,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void pause() {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.pause();
     }
@@ -123,7 +113,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void resume() {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.resume();
     }
@@ -131,7 +120,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void stop() {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.stop();
     }
@@ -139,13 +127,11 @@ public final class BusinessApiImpl
 
   @Override
   public final boolean isConnected() {
-    final BusinessApi delegate = this.delegate;
     return delegate != null && delegate.isConnected();
   }
 
   @Override
   public final void connect() {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.connect();
     }
@@ -153,7 +139,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void addDPush(final DPushMessage message) {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.addDPush(message);
     }
@@ -161,7 +146,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void removeDPush(final DPushMessage message) {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.removeDPush(message);
     }
@@ -169,7 +153,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void addCommand(final CommandHandler handler) {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.addCommand(handler);
     }
@@ -177,7 +160,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void removeCommand(final CommandHandler handler) {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.removeCommand(handler);
     }
@@ -185,7 +167,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void addRequest(final Request<?> request) {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.addRequest(request);
     }
@@ -193,7 +174,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void removeRequest(final Request<?> request) {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.removeRequest(request);
     }
@@ -201,7 +181,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void addTPush(final TPushMessage message) {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.addTPush(message);
     }
@@ -209,7 +188,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void removeTPush(final TPushMessage message) {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.removeTPush(message);
     }
@@ -217,7 +195,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void addListener(final Listener listener) {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.addListener(listener);
     }
@@ -225,7 +202,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void removeListener(final Listener listener) {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.removeListener(listener);
     }
@@ -233,7 +209,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void registerReceiver(final BroadcastReceiver receiver) {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.registerReceiver(receiver);
     }
@@ -241,7 +216,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void unregisterReceiver(final BroadcastReceiver receiver) {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.unregisterReceiver(receiver);
     }
@@ -249,7 +223,6 @@ public final class BusinessApiImpl
 
   @Override
   public final BigInteger sendMessage(final MsgType type, final Message msg) {
-    final BusinessApi delegate = this.delegate;
     // With no delegate, nothing is sent and null is returned instead of a BigInteger. The int
     // overload, sendBinary and sendBytes behave the same way.
     return delegate != null ? delegate.sendMessage(type, msg) : null;
@@ -257,25 +230,21 @@ public final class BusinessApiImpl
 
   @Override
   public final BigInteger sendMessage(final int type, final Message msg) {
-    final BusinessApi delegate = this.delegate;
     return delegate != null ? delegate.sendMessage(type, msg) : null;
   }
 
   @Override
   public final BigInteger sendBinary(final int type, final BinaryMsg data) {
-    final BusinessApi delegate = this.delegate;
     return delegate != null ? delegate.sendBinary(type, data) : null;
   }
 
   @Override
   public final BigInteger sendBytes(final int type, final byte[] data) {
-    final BusinessApi delegate = this.delegate;
     return delegate != null ? delegate.sendBytes(type, data) : null;
   }
 
   @Override
   public final void clear() {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.clear();
     }
@@ -283,7 +252,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void disconnect() {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.disconnect();
     }
@@ -291,13 +259,11 @@ public final class BusinessApiImpl
 
   @Override
   public final boolean isReady() {
-    final BusinessApi delegate = this.delegate;
     return delegate != null && delegate.isReady();
   }
 
   @Override
   public final void handleIntent(final Intent intent) {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.handleIntent(intent);
     }
@@ -305,7 +271,6 @@ public final class BusinessApiImpl
 
   @Override
   public final void setTag(final String tag) {
-    final BusinessApi delegate = this.delegate;
     if (delegate != null) {
       delegate.setTag(tag);
     }
@@ -313,7 +278,6 @@ public final class BusinessApiImpl
 
   @Override
   public final String query(final Context context, final String query) {
-    final BusinessApi delegate = this.delegate;
     // Returns null when there is no delegate, regardless of the arguments.
     return delegate != null ? delegate.query(context, query) : null;
   }

@@ -9,11 +9,11 @@ import com.didichuxing.foundation.service.annotation.Rpc;
 public final class ConfigChangeHandler implements ServiceBridge.ConfigListener {
 
   @Override
-  public void onConfigChanged(String s) throws Exception {
+  public void onConfigChanged(String config) throws Exception {
     // Looked up on each call, not cached.
     ConfigServiceProvider provider = ServiceLocator.getInstance().getConfigProvider();
     // The argument is not read; every notification clears the listener.
-    provider.setListener((ConfigServiceProvider.Config.Listener) null);
+    provider.setListener(null);
   }
 
   @Override

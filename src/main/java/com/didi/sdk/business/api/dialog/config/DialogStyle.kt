@@ -1,11 +1,5 @@
 package com.didi.sdk.business.api.dialog.config
 
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.AnnotationTarget
-import kotlin.annotation.MustBeDocumented
-import kotlin.annotation.Retention
-import kotlin.annotation.Target
-
 /**
  * 弹窗样式，注解类
  */

@@ -12,6 +12,9 @@ import com.didi.common.map.Map;
 import com.didi.common.map.MapVendor;
 import com.didi.common.map.model.LatLng;
 import com.didi.common.map.model.Padding;
+import com.didi.sdk.map.common.base.list.model.PoiListItem;
+import com.didi.sdk.map.common.base.model.CoordinateLatLng;
+import com.didi.sdk.map.common.base.model.GeoPoint;
 import com.didi.sdk.map.language.MapLanguageManager;
 import com.didi.sdk.util.ScreenUtil;
 import com.didi.sdk.util.StringUtil;
@@ -87,13 +90,13 @@ public class PoiUtils {
     /**
      * 判断是否包含poi
      */
-    public static boolean containsPoi(List<com.didi.sdk.map.common.base.list.model.PoiListItem> itemList,
+    public static boolean containsPoi(List<PoiListItem> itemList,
                                       RpcPoi poi) {
         if (CollectionUtil.isEmpty(itemList) || null == poi) {
             return false;
         }
 
-        for (com.didi.sdk.map.common.base.list.model.PoiListItem item : itemList) {
+        for (PoiListItem item : itemList) {
             if (item == null) {
                 continue;
             }
@@ -108,14 +111,14 @@ public class PoiUtils {
      * Returns the first matching item in list order. Returns null for an empty list, a null poi or
      * no match, and skips null items and items whose getPoi() is null.
      */
-    public static com.didi.sdk.map.common.base.list.model.PoiListItem findMatchingItem(
-            List<com.didi.sdk.map.common.base.list.model.PoiListItem> itemList,
+    public static PoiListItem findMatchingItem(
+            List<PoiListItem> itemList,
             RpcPoi poi) {
         if (CollectionUtil.isEmpty(itemList) || null == poi) {
             return null;
         }
 
-        for (com.didi.sdk.map.common.base.list.model.PoiListItem item : itemList) {
+        for (PoiListItem item : itemList) {
             if (item == null) {
                 continue;
             }
@@ -126,7 +129,7 @@ public class PoiUtils {
         return null;
     }
 
-    public static LatLng toLatLng(com.didi.sdk.map.common.base.model.GeoPoint point) {
+    public static LatLng toLatLng(GeoPoint point) {
         if (point == null) {
             return null;
         }
@@ -192,8 +195,8 @@ public class PoiUtils {
     /**
      * 获取屏幕密度
      */
-    public static float getDensity(Context mContext) {
-        return mContext.getResources().getDisplayMetrics().density;
+    public static float getDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
     }
 
     public static float getScaleForLevel(int level) {
@@ -238,9 +241,9 @@ public class PoiUtils {
         view.setDrawingCacheEnabled(true);
 
         // 设置 align to parent
-        RelativeLayout.LayoutParams rllp = new RelativeLayout.LayoutParams(
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        view.setLayoutParams(rllp);
+        view.setLayoutParams(layoutParams);
 
         // 计算视图大小，布局各个子视图
         view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
@@ -318,18 +321,18 @@ public class PoiUtils {
             // Accepts '#' followed by exactly 6 or 8 hex digits in either case; a 3-digit form
             // such as "#fff" is rejected.
             String checkHex = "^#([0-9a-fA-F]{6})$";
-            String checkHexApha = "^#([0-9a-fA-F]{8})$";
-            if (colorStr.matches(checkHex) || colorStr.matches(checkHexApha)) {
+            String checkHexAlpha = "^#([0-9a-fA-F]{8})$";
+            if (colorStr.matches(checkHex) || colorStr.matches(checkHexAlpha)) {
                 result = true;
             }
         }
         return result;
     }
 
-    public static LatLng getCurrentLocation(Context mContext) {
+    public static LatLng getCurrentLocation(Context context) {
         LatLng currentLatLng = null;
-        if (mContext != null) {
-            DIDILocation currentLocation = DIDILocationManager.getInstance(mContext)
+        if (context != null) {
+            DIDILocation currentLocation = DIDILocationManager.getInstance(context)
                     .getLastKnownLocation();
 
             if (currentLocation != null) {
@@ -341,7 +344,7 @@ public class PoiUtils {
         return currentLatLng;
     }
 
-    public static com.didi.sdk.map.common.base.model.CoordinateLatLng getMapCenter(Map map) {
+    public static CoordinateLatLng getMapCenter(Map map) {
         LatLng curCenter = null;
         if (map != null && map.getCameraPosition() != null) {
             curCenter = map.getCameraPosition().target;
@@ -349,7 +352,7 @@ public class PoiUtils {
 
         // curCenter stays null when the map or its camera position is missing, but a wrapper
         // tagged "gcj02" is still returned.
-        return new com.didi.sdk.map.common.base.model.CoordinateLatLng(curCenter, "gcj02");
+        return new CoordinateLatLng(curCenter, "gcj02");
     }
 
     public static String poiListToString(List<RpcPoi> rpcPois) {

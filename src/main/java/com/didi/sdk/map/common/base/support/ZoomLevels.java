@@ -52,7 +52,7 @@ public class ZoomLevels {
                 levelValue = zoomValue74;
                 break;
             case levelIndex15:
-                levelValue = zoomValue60;;
+                levelValue = zoomValue60;
                 break;
             case levelIndex16:
                 levelValue = zoomValue68;
