@@ -64,14 +64,9 @@ public class MapVendorSelector {
      */
     public static MapVendor selectVendor(MapVendor mapVendor, Context context) {
 
-        // With no context or no application context this stays empty, and the empty value matches
+        // With no context or no application context this is empty, and the empty value matches
         // none of the equals checks below.
-        final String packageName;
-        if (context != null && context.getApplicationContext() != null) {
-            packageName = AppInfoCollector.getPackageName(context.getApplicationContext());
-        } else {
-            packageName = "";
-        }
+        final String packageName = getPackage(context);
 
         // Only a requested GOOGLE survives here; DMAP_ONLY, null and every other vendor become
         // DIDI.
